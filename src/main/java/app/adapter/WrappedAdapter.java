@@ -97,7 +97,7 @@ public class WrappedAdapter extends RecyclerView.Adapter {
 
   @Override
   public void setHasStableIds(boolean hasStableIds) {
-    delegate.setHasStableIds(hasStableIds);
+    super.setHasStableIds(hasStableIds);
   }
 
   @Override
