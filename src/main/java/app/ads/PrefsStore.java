@@ -64,7 +64,7 @@ public class PrefsStore {
     editor.putInt(key, value).commit();
   }
 
-  public boolean hasKey(String currentDate2) {
-    return prefs.contains(currentDate2);
+  public boolean hasKey(String key) {
+    return prefs.contains(key);
   }
 }
