@@ -10,11 +10,11 @@ public class PrefsStore {
   public SharedPreferences.Editor editor;
 
   /**
-   * Mode 0 is Context.MODE_PRIVATE. One editor is created here and reused by every put.
+   * One editor is created here and reused by every put.
    */
   public PrefsStore(Context c) {
     context = c;
-    prefs = context.getSharedPreferences("SpeedVPN_pref", 0);
+    prefs = context.getSharedPreferences("SpeedVPN_pref", Context.MODE_PRIVATE);
     editor = prefs.edit();
   }
 
