@@ -1,6 +1,7 @@
 package app.exception;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.StatusExceptionMapper;
 
@@ -8,9 +9,9 @@ import com.google.android.gms.common.api.internal.StatusExceptionMapper;
 public class StatusCodeExceptionMapper implements StatusExceptionMapper {
   @Override
   public Exception getException(Status status) {
-    // Status code 8 maps to InternalErrorException; every other code, success included, becomes
+    // INTERNAL_ERROR maps to InternalErrorException; every other code, success included, becomes
     // StatusException.
-    if (status.getStatusCode() == 8) {
+    if (status.getStatusCode() == CommonStatusCodes.INTERNAL_ERROR) {
       return new InternalErrorException(status.zza());
     } else {
       return new StatusException(status.zza());
