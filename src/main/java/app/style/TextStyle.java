@@ -233,12 +233,9 @@ public class TextStyle {
     return drawable;
   }
 
-  /**
-   * The textTypeface argument lands in titleTypeface, not baseTypeface.
-   */
-  public static Typeface setTitleTypeface(TextStyle style, Typeface textTypeface) {
-    style.titleTypeface = textTypeface;
-    return textTypeface;
+  public static Typeface setTitleTypeface(TextStyle style, Typeface titleTypeface) {
+    style.titleTypeface = titleTypeface;
+    return titleTypeface;
   }
 
   public static Typeface setBaseTypeface(TextStyle style, Typeface typeface) {
